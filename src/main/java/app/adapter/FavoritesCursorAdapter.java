@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.view.FavoritesWordView;
+
+/**
+ * Binds rows of a favorites cursor; each row view is a FavoritesWordView, so the cast in the bind
+ * step holds.
+ */
+public class FavoritesCursorAdapter extends b.h.a.a_2 {
+	public FavoritesCursorAdapter(Context context, Cursor c) {
+		super(context, c);
+	}
+
+	@Override
+	public void a(View view, Context context, Cursor c) {
+		((FavoritesWordView) view).bind(c);
+	}
+
+	@Override
+	public View b(Context context, Cursor c, ViewGroup parent) {
+		return new FavoritesWordView(context);
+	}
+}
