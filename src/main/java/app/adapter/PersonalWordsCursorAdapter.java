@@ -5,23 +5,25 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 import app.view.PersonalWordView;
 
 /**
  * Binds rows of a personal words cursor; only id, word and definition are read per row.
  */
-public class PersonalWordsCursorAdapter extends b.h.a.a_2 {
+public class PersonalWordsCursorAdapter extends CursorAdapter {
 	public PersonalWordsCursorAdapter(Context context, Cursor c) {
 		super(context, c);
 	}
 
 	@Override
-	public void a(View view, Context context, Cursor c) {
+	public void bindView(View view, Context context, Cursor c) {
 		((PersonalWordView) view).bind(c);
 	}
 
 	@Override
-	public View b(Context context, Cursor c, ViewGroup parent) {
+	public View newView(Context context, Cursor c, ViewGroup parent) {
 		return new PersonalWordView(context);
 	}
 }

@@ -1,5 +1,6 @@
 package app.fragment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -8,10 +9,10 @@ import androidx.fragment.app.Fragment;
 public class NavigationFragment extends Fragment {
 
 	/**
-	 * Assumes the host activity is an androidx.appcompat.app.e; any other host fails the cast.
+	 * Assumes the host activity is an AppCompatActivity; any other host fails the cast.
 	 */
 	protected void selectNavigationItem(int positionItem){
-		((androidx.appcompat.app.e) e()).l()
-				.c(positionItem);
+		((AppCompatActivity) getActivity()).getSupportActionBar()
+				.setTitle(positionItem);
 	}
 }

@@ -51,13 +51,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import c.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d;
 import com.ralbetra.armrudictionaryfree.R;
 import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
 import app.database.AppKeys;
@@ -74,7 +76,7 @@ import java.util.regex.Pattern;
  * Screen for one entry; it is its own TextToSpeech init listener and the click listener for both
  * speak buttons, dispatching on view id.
  */
-public class OneWordActivity extends e implements TextToSpeech.OnInitListener, View.OnClickListener {
+public class OneWordActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
 
     private String word;
     /**
@@ -201,7 +203,7 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
     /**
      * Only created when textLength is at least 2500; otherwise it stays null.
      */
-    private f progressDialog;
+    private MaterialDialog progressDialog;
     /**
      * Thread that runs formatDefinition for the main entry, started from the first onResume.
      */
@@ -733,11 +735,11 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
-            a(toolbar);
+            setSupportActionBar(toolbar);
 
-            l().c(R.string.one_word_fragment_title);
-            l().d(true);
-            l().b(R.drawable.back_arrow);
+            getSupportActionBar().setTitle(R.string.one_word_fragment_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow);
 
             toolbar.setTitleTextColor(this.getResources().getColor(R.color.white));
         }
@@ -781,10 +783,10 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
         // Long definitions take visibly longer to format, so only those get a progress dialog;
         // formatDefinition dismisses it under the same test.
         if (textLength >= 2500){
-            f.d materialPrBuilder = new f.d(this);
-            materialPrBuilder.a(getResources().getString(R.string.load));
-            materialPrBuilder.a(true, 0);
-            progressDialog = materialPrBuilder.c();
+            MaterialDialog.Builder materialPrBuilder = new MaterialDialog.Builder(this);
+            materialPrBuilder.content(getResources().getString(R.string.load));
+            materialPrBuilder.progress(true, 0);
+            progressDialog = materialPrBuilder.show();
         }
 
         // Selectable text enables the custom action mode below; the movement method is replaced by
@@ -969,17 +971,17 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
     @Override
     public void onResume() {
         super.onResume();
-        // The override a hides the banner and d shows it.
-        adView.setAdListener(new com.google.android.gms.ads.b_2() {
+        // onAdFailedToLoad hides the banner and onAdLoaded shows it.
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -1035,8 +1037,8 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
         setupListeners();
         try {
             adView = (AdView) findViewById(R.id.adView);
-            d adRequest = new d.a_2().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } catch (NullPointerException e) {
 
         }
@@ -1288,7 +1290,7 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
     }
 
     /**
-     * Sends the status as its enum ordinal under a fixed action and extra key through b.m.a.a_2
+     * Sends the status as its enum ordinal under a fixed action and extra key through LocalBroadcastManager
      * for this context; receivers decode by position, so reordering MainActivity.LoadStatus
      * changes what they see.
      */
@@ -1296,7 +1298,7 @@ public class OneWordActivity extends e implements TextToSpeech.OnInitListener, V
         Intent intent = new Intent();
         intent.setAction("com.ralbetra.armrudictionaryfree.ACTION_LOAD");
         intent.putExtra("com.ralbetra.armrudictionaryfree.EXTRA_LOAD_VALUE", loadState.ordinal());
-        b.m.a.a_2.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**

@@ -80,15 +80,15 @@ public class PhrasebookActivity extends AppCompatActivity {
 		if (fragment != null) { // если фрагмент создан
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction(); // используем
 			// support-библиотеку
-			transaction.b(R.id.frame_container, fragment);
-			transaction.a();
+			transaction.replace(R.id.frame_container, fragment);
+			transaction.commit();
 
 			drawerList.setItemChecked(position, true);
 			drawerList.setSelection(position);
 
 			setTitle(navTitles[position]);
 
-			drawerLayout.a(drawerList);
+			drawerLayout.closeDrawer(drawerList);
 
 		} else {
 			// error in creating fragment
@@ -125,7 +125,7 @@ public class PhrasebookActivity extends AppCompatActivity {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (toolbar != null) {
 			setSupportActionBar(toolbar);
-			l().d(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 		}
 
@@ -242,18 +242,18 @@ public class PhrasebookActivity extends AppCompatActivity {
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.b();
+		drawerToggle.syncState();
 	}
 
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		drawerLayout.h(drawerList);
+		drawerLayout.isDrawerOpen(drawerList);
 		return super.onPrepareOptionsMenu(menu);
 	}
 
 	@Override
 	public void setTitle(CharSequence title) {
 		titleText = title;
-		l().a(titleText);
+		getSupportActionBar().setTitle(titleText);
 	}
 }

@@ -96,16 +96,16 @@ public class TranslateWordService extends Service {
 			nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		} else {
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-			builder.a(R.drawable.statusbar_service_icon)
-					.setStyle(new NotificationCompat.BigTextStyle().a(lookupDefinition(clipText)))
-					.b(clipText)
-					.a(lookupDefinition(clipText));
+			builder.setSmallIcon(R.drawable.statusbar_service_icon)
+					.setStyle(new NotificationCompat.BigTextStyle().bigText(lookupDefinition(clipText)))
+					.setContentTitle(clipText)
+					.setContentText(lookupDefinition(clipText));
 
 			Log.d("333333", "" + lookupDefinition(clipText));
 			clipboard.setText("");
-			builder.a(contentIntent);
+			builder.setContentIntent(contentIntent);
 			nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-			n = builder.a();
+			n = builder.build();
 		}
 
 		nm.notify(1, n);
