@@ -5,13 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralbetra.armrudictionaryfree.activity.MainActivity;
 import com.ralbetra.armrudictionaryfree.activity.OneWordActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -26,18 +28,25 @@ public final class AppDriver {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	/** Taps the row that shows the given text and returns the intent that the tap started. */
-	public static Intent tapRow(MainActivity main, String rowText) {
+	/** The words that the rows of the list on screen show, top down. */
+	public static List<String> rowWords(MainActivity main) {
 		ListView list = main.findViewById(R.id.words_list);
-		ListAdapter adapter = list.getAdapter();
-		for (int position = 0; position < adapter.getCount(); position++) {
-			android.view.View row = adapter.getView(position, null, list);
-			if (((TextView) row.findViewById(R.id.word)).getText().toString().equals(rowText)) {
-				list.performItemClick(row, position, adapter.getItemId(position));
-				return shadowOf(main).getNextStartedActivity();
-			}
+		List<String> words = new ArrayList<>();
+		for (int position = 0; position < list.getAdapter().getCount(); position++) {
+			View row = list.getAdapter().getView(position, null, list);
+			words.add(((TextView) row.findViewById(R.id.word)).getText().toString());
 		}
-		throw new AssertionError("no row shows " + rowText);
+		return words;
+	}
+
+	/** Taps the row that shows the given word and returns the intent that the tap started. */
+	public static Intent tapRow(MainActivity main, String word) {
+		ListView list = main.findViewById(R.id.words_list);
+		int position = rowWords(main).indexOf(word);
+		assertTrue("no row shows " + word, position >= 0);
+		list.performItemClick(list.getAdapter().getView(position, null, list), position,
+				list.getAdapter().getItemId(position));
+		return shadowOf(main).getNextStartedActivity();
 	}
 
 	public static OneWordActivity openEntry(Intent intent) {

@@ -1,12 +1,20 @@
 package com.ralbetra.armrudictionaryfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.database.SortOrders;
+import app.prefs.SearchPreferences;
 import app.prefs.WordParcel;
 
 import com.ralbetra.armrudictionaryfree.activity.MainActivity;
@@ -16,6 +24,9 @@ import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,5 +56,53 @@ public class MainActivityTest {
 			assertEquals("ключ ", history.getString(history.getColumnIndex("word")));
 			assertEquals(String.valueOf(parcel.timestamp), history.getString(history.getColumnIndex("history_time")));
 		}
+	}
+
+	@Test
+	public void favouriteSetInTheEntryShowsInFavourites() {
+		MainActivity main = AppDriver.startApp();
+		AppDriver.openEntry(AppDriver.tapRow(main, "вода ")).findViewById(R.id.checkBoxFavorites).performClick();
+		shadowOf(main).clickMenuItem(R.id.menu_favorites);
+		assertEquals(Arrays.asList("вода "), AppDriver.rowWords(main));
+
+		WordParcel parcel = AppDriver.tapRow(main, "вода ").getParcelableExtra(WordParcel.class.getCanonicalName());
+		assertEquals(14, parcel.wordId);
+		assertEquals("true", parcel.checkState);
+		assertNull(parcel.historyState);
+	}
+
+	@Test
+	public void historyListsOpenedEntriesNewestFirstAndSortFlipsToAlphabetical() throws InterruptedException {
+		MainActivity main = AppDriver.startApp();
+		AppDriver.openEntry(AppDriver.tapRow(main, "вода "));
+		Thread.sleep(5);
+		AppDriver.openEntry(AppDriver.tapRow(main, "хлеб "));
+		shadowOf(main).clickMenuItem(R.id.menu_history);
+		assertEquals(Arrays.asList("хлеб ", "вода "), AppDriver.rowWords(main));
+		WordParcel parcel = AppDriver.tapRow(main, "хлеб ").getParcelableExtra(WordParcel.class.getCanonicalName());
+		assertEquals(15, parcel.wordId);
+		assertNull(parcel.historyState);
+
+		shadowOf(main).clickMenuItem(R.id.menu_sort);
+		assertEquals(SortOrders.sortByAlpha, SearchPreferences.getHistorySortOrder(main));
+		assertEquals(SortOrders.sortByDate, SearchPreferences.getFavoritesSortOrder(main));
+		assertEquals(Arrays.asList("вода ", "хлеб "), AppDriver.rowWords(main));
+	}
+
+	@Test
+	public void personalWordAddedInTheDialogShows() {
+		MainActivity main = AppDriver.startApp();
+		shadowOf(main).clickMenuItem(R.id.menu_personal_words);
+		shadowOf(main).clickMenuItem(R.id.menu_add_personal_word);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertEquals(0, AppDriver.rowWords(main).size());
+
+		shadowOf(main).clickMenuItem(R.id.menu_add_personal_word);
+		dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.personal_word)).setText("նուռ");
+		((EditText) dialog.findViewById(R.id.personal_definition)).setText("гранат");
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppDriver.waitUntil(() -> AppDriver.rowWords(main).equals(Arrays.asList("նուռ")));
 	}
 }

@@ -1,22 +1,36 @@
 package com.ralbetra.armrudictionaryfree.activity;
 
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Environment;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cursoradapter.widget.CursorAdapter;
 
+import app.adapter.FavoritesCursorAdapter;
+import app.adapter.HistoryCursorAdapter;
+import app.adapter.PersonalWordsCursorAdapter;
 import app.adapter.WordsCursorAdapter;
 import app.database.AppKeys;
+import app.database.SortOrders;
+import app.prefs.SearchPreferences;
 import app.prefs.WordParcel;
+import app.view.FavoritesWordView;
+import app.view.HistoryWordView;
 import app.view.WordView;
 
 import com.ralbetra.armrudictionaryfree.R;
@@ -27,8 +41,8 @@ import java.io.IOException;
 import java.util.Scanner;
 
 /**
- * Launcher: makes the dictionary file from its asset script on first start, then lists the words;
- * a tap opens the entry.
+ * Launcher: makes the dictionary file from its asset script on first start, then lists the words,
+ * or the favourites, history or personal words that the menu picks; a tap opens the entry.
  */
 public class MainActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
@@ -46,6 +60,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
 	private ListView wordsList;
 	private CursorAdapter adapter;
+	/** Menu id of the list on screen. */
+	private int shownList;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		loadDictionary();
 		wordsList = (ListView) findViewById(R.id.words_list);
 		wordsList.setOnItemClickListener(this);
-		showList();
+		showList(R.id.menu_dictionary);
 	}
 
 	/**
@@ -88,22 +104,144 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		}
 	}
 
-	private void showList() {
-		Cursor cursor = getContentResolver().query(DictionaryProvider.DICTIONARY_URI, null, null,
-				null, "accent_word");
-		adapter = new WordsCursorAdapter(this, cursor);
+	/**
+	 * Shows one list in its stored order; the adapters follow the provider's change notices.
+	 */
+	private void showList(int listId) {
+		shownList = listId;
+		if (adapter != null) {
+			adapter.getCursor().close();
+		}
+		if (listId == R.id.menu_favorites) {
+			adapter = new FavoritesCursorAdapter(this, query(DictionaryProvider.DICT_FAVORITES_URI,
+					sortOrder(SearchPreferences.getFavoritesSortOrder(this), "favorites_time")));
+		} else if (listId == R.id.menu_history) {
+			adapter = new HistoryCursorAdapter(this, query(DictionaryProvider.DICT_HISTORY_URI,
+					sortOrder(SearchPreferences.getHistorySortOrder(this), "history_time")));
+		} else if (listId == R.id.menu_personal_words) {
+			adapter = new PersonalWordsCursorAdapter(this, query(DictionaryProvider.DICT_PERSONAL_URI,
+					sortOrder(SearchPreferences.getPersonalWordsSortOrder(this), "history_time")));
+		} else {
+			adapter = new WordsCursorAdapter(this, query(DictionaryProvider.DICTIONARY_URI, "accent_word"));
+		}
 		wordsList.setAdapter(adapter);
+		invalidateOptionsMenu();
+	}
+
+	private Cursor query(Uri uri, String sortOrder) {
+		return getContentResolver().query(uri, null, null, null, sortOrder);
+	}
+
+	/**
+	 * Newest first by the list's time column, or by word for {@link SortOrders#sortByAlpha}.
+	 */
+	private static String sortOrder(String order, String timeColumn) {
+		return SortOrders.sortByAlpha.equals(order) ? "word" : timeColumn + " DESC";
+	}
+
+	private static String flipped(String order) {
+		return SortOrders.sortByAlpha.equals(order) ? SortOrders.sortByDate : SortOrders.sortByAlpha;
+	}
+
+	private void flipSortOrder() {
+		if (shownList == R.id.menu_favorites) {
+			SearchPreferences.setFavoritesSortOrder(this,
+					flipped(SearchPreferences.getFavoritesSortOrder(this)));
+		} else if (shownList == R.id.menu_history) {
+			SearchPreferences.setHistorySortOrder(this,
+					flipped(SearchPreferences.getHistorySortOrder(this)));
+		} else {
+			SearchPreferences.setPersonalWordsSortOrder(this,
+					flipped(SearchPreferences.getPersonalWordsSortOrder(this)));
+		}
+		showList(shownList);
+	}
+
+	/**
+	 * Asks for a word and its definition and adds them to the personal words; an empty word adds
+	 * nothing.
+	 */
+	private void addPersonalWord() {
+		View form = getLayoutInflater().inflate(R.layout.dialog_personal_word, null);
+		final EditText wordInput = (EditText) form.findViewById(R.id.personal_word);
+		final EditText definitionInput = (EditText) form.findViewById(R.id.personal_definition);
+		new AlertDialog.Builder(this).setTitle(R.string.menu_add_personal_word).setView(form)
+				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						String word = wordInput.getText().toString().trim();
+						if (word.isEmpty()) {
+							return;
+						}
+						ContentValues values = new ContentValues();
+						values.put("word", word);
+						values.put("definition", definitionInput.getText().toString());
+						values.put("history_time", System.currentTimeMillis());
+						getContentResolver().insert(DictionaryProvider.DICT_PERSONAL_URI, values);
+					}
+				})
+				.setNegativeButton(android.R.string.cancel, null)
+				.show();
 	}
 
 	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main_menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		menu.findItem(R.id.menu_sort).setVisible(shownList != R.id.menu_dictionary);
+		menu.findItem(R.id.menu_add_personal_word).setVisible(shownList == R.id.menu_personal_words);
+		return super.onPrepareOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		int id = item.getItemId();
+		if (id == R.id.menu_dictionary || id == R.id.menu_favorites || id == R.id.menu_history
+				|| id == R.id.menu_personal_words) {
+			showList(id);
+		} else if (id == R.id.menu_sort) {
+			flipSortOrder();
+		} else if (id == R.id.menu_add_personal_word) {
+			addPersonalWord();
+		} else {
+			return super.onOptionsItemSelected(item);
+		}
+		return true;
+	}
+
+	/**
+	 * A dictionary row opens its entry to be written to history; a favourite or history row opens
+	 * it as it stands.
+	 */
+	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		WordView row = (WordView) view;
 		WordParcel parcel = new WordParcel();
-		parcel.word = row.getWord();
-		parcel.definition = row.getmDefinition();
-		parcel.checkState = row.getWordsCheckState();
-		parcel.wordId = row.getId();
-		parcel.historyState = "true";
+		if (view instanceof WordView) {
+			WordView row = (WordView) view;
+			parcel.word = row.getWord();
+			parcel.definition = row.getmDefinition();
+			parcel.checkState = row.getWordsCheckState();
+			parcel.wordId = row.getId();
+			parcel.historyState = "true";
+		} else if (view instanceof FavoritesWordView) {
+			FavoritesWordView row = (FavoritesWordView) view;
+			parcel.word = row.getWord();
+			parcel.definition = row.getDefinition();
+			parcel.checkState = row.getFavoritesCheckState();
+			parcel.wordId = row.getId();
+		} else if (view instanceof HistoryWordView) {
+			HistoryWordView row = (HistoryWordView) view;
+			parcel.word = row.getWord();
+			parcel.definition = row.getDefinition();
+			parcel.checkState = row.getHistoryCheckState();
+			parcel.wordId = row.getId();
+		} else {
+			return;
+		}
 		parcel.timestamp = System.currentTimeMillis();
 		startActivity(new Intent(this, OneWordActivity.class)
 				.putExtra(WordParcel.class.getCanonicalName(), parcel));
