@@ -207,6 +207,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			flipSortOrder();
 		} else if (id == R.id.menu_add_personal_word) {
 			addPersonalWord();
+		} else if (id == R.id.menu_phrasebook) {
+			startActivity(new Intent(this, PhrasebookActivity.class));
 		} else {
 			return super.onOptionsItemSelected(item);
 		}
