@@ -35,6 +35,7 @@ import app.view.WordView;
 
 import com.ralbetra.armrudictionaryfree.R;
 import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
+import com.ralbetra.armrudictionaryfree.system.TranslateWordService;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,6 +78,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		wordsList = (ListView) findViewById(R.id.words_list);
 		wordsList.setOnItemClickListener(this);
 		showList(R.id.menu_dictionary);
+		if (PreferenceManager.getDefaultSharedPreferences(this)
+				.getBoolean(AppKeys.translateWordService, false)) {
+			startService(new Intent(this, TranslateWordService.class));
+		}
 	}
 
 	/**
@@ -209,6 +214,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			addPersonalWord();
 		} else if (id == R.id.menu_phrasebook) {
 			startActivity(new Intent(this, PhrasebookActivity.class));
+		} else if (id == R.id.menu_settings) {
+			startActivity(new Intent(this, SettingsActivity.class));
 		} else {
 			return super.onOptionsItemSelected(item);
 		}

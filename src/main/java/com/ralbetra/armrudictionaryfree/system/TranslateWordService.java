@@ -89,6 +89,7 @@ public class TranslateWordService extends Service {
 					.setStyle(new Notification.BigTextStyle().bigText(lookupDefinition(clipText)))
 					.setContentTitle(clipText).setContentText(lookupDefinition(clipText))
 					.setSmallIcon(R.drawable.statusbar_service_icon)
+					.setContentIntent(contentIntent)
 					.setChannelId(channelId)
 					.build();
 			Log.d("333333", "" + lookupDefinition(clipText));
