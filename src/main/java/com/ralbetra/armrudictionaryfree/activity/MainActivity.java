@@ -216,6 +216,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			startActivity(new Intent(this, PhrasebookActivity.class));
 		} else if (id == R.id.menu_settings) {
 			startActivity(new Intent(this, SettingsActivity.class));
+		} else if (id == R.id.menu_help) {
+			startActivity(new Intent(this, HelpActivity.class));
 		} else {
 			return super.onOptionsItemSelected(item);
 		}
