@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,8 +48,9 @@ public class PhrasebookActivityTest {
 		assertEquals("Приветствие", phrasebook.getSupportActionBar().getTitle());
 		ListView drawer = phrasebook.findViewById(R.id.list_phrasebook_slidermenu);
 		assertEquals(8, drawer.getAdapter().getCount());
-		TextView lastRow = drawer.getAdapter().getView(7, null, drawer).findViewById(R.id.counter);
-		assertEquals("8.", lastRow.getText().toString());
+		View lastRow = drawer.getAdapter().getView(7, null, drawer);
+		assertEquals("8.", ((TextView) lastRow.findViewById(R.id.counter)).getText().toString());
+		assertEquals(Color.parseColor("#212121"), ((TextView) lastRow.findViewById(R.id.title)).getCurrentTextColor());
 		String[] titles = phrasebook.getResources().getStringArray(R.array.nav_drawer_phrasebook_items);
 		for (int section = 1; section <= 8; section++) {
 			try (Scanner page = new Scanner(phrasebook.getAssets().open("phrasebook/" + section + ".html"), "UTF-8")) {
