@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -37,6 +38,14 @@ public class MainActivityTest {
 		ListView list = main.findViewById(R.id.words_list);
 		assertEquals(25, list.getAdapter().getCount());
 		assertEquals(main.getString(R.string.app_name), main.getSupportActionBar().getTitle());
+
+		// a later start keeps the loaded dictionary and what the user changed in it
+		ContentValues favourite = new ContentValues();
+		favourite.put("check_state", "true");
+		main.getContentResolver().update(DictionaryProvider.DICTIONARY_URI, favourite, "_id=1", null);
+		MainActivity again = AppDriver.startApp();
+		WordParcel parcel = AppDriver.tapRow(again, "գնալ ").getParcelableExtra(WordParcel.class.getCanonicalName());
+		assertEquals("true", parcel.checkState);
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	/**
 	 * The least size in bytes of a loaded dictionary file; a smaller file is made again.
 	 */
-	public static final long MIN_DATABASE_SIZE = 16384;
+	public static final long MIN_DATABASE_SIZE = 32768;
 
 	private ListView wordsList;
 	private CursorAdapter adapter;
