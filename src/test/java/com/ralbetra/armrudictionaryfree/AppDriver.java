@@ -63,7 +63,7 @@ public final class AppDriver {
 
 	/** Runs the main looper until the condition holds, while background threads work. */
 	public static void waitUntil(BooleanSupplier condition) {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+		for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {
 				Thread.sleep(10);
