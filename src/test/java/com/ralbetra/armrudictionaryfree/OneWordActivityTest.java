@@ -1,7 +1,6 @@
 package com.ralbetra.armrudictionaryfree;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.speech.tts.TextToSpeech;
 import android.text.Selection;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
@@ -28,6 +26,7 @@ import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -157,14 +156,14 @@ public class OneWordActivityTest {
 		TextView definition = entry.findViewById(R.id.ow_tv_Definition);
 		ActionMode.Callback menu = definition.getCustomSelectionActionModeCallback();
 		ActionMode mode = definition.startActionMode(menu);
-		menu.onActionItemClicked(mode, new org.robolectric.fakes.RoboMenuItem(android.R.id.shareText));
+		menu.onActionItemClicked(mode, new RoboMenuItem(android.R.id.shareText));
 		assertEquals(entry.getString(R.string.context_menu_ow_share_toast), ShadowToast.getTextOfLatestToast());
 
 		selectInDefinition(entry, "каменный");
-		menu.onActionItemClicked(mode, new org.robolectric.fakes.RoboMenuItem(android.R.id.copy));
+		menu.onActionItemClicked(mode, new RoboMenuItem(android.R.id.copy));
 		ClipboardManager clipboard = (ClipboardManager) entry.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("каменный", clipboard.getText().toString());
-		menu.onActionItemClicked(mode, new org.robolectric.fakes.RoboMenuItem(android.R.id.shareText));
+		menu.onActionItemClicked(mode, new RoboMenuItem(android.R.id.shareText));
 		Intent sharedSelection = shadowOf(entry).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("каменный", sharedSelection.getStringExtra(Intent.EXTRA_TEXT));
 	}
