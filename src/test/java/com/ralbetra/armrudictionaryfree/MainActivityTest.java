@@ -99,7 +99,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void personalWordAddedInTheDialogShows() {
+	public void personalWordAddedInTheDialogShowsAndOpensItsEntry() {
 		MainActivity main = AppDriver.startApp();
 		shadowOf(main).clickMenuItem(R.id.menu_personal_words);
 		shadowOf(main).clickMenuItem(R.id.menu_add_personal_word);
@@ -113,5 +113,13 @@ public class MainActivityTest {
 		((EditText) dialog.findViewById(R.id.personal_definition)).setText("гранат");
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		AppDriver.waitUntil(() -> AppDriver.rowWords(main).equals(Arrays.asList("նուռ")));
+
+		Intent intent = AppDriver.tapRow(main, "նուռ");
+		assertEquals(OneWordActivity.class.getName(), intent.getComponent().getClassName());
+		WordParcel parcel = intent.getParcelableExtra(WordParcel.class.getCanonicalName());
+		assertEquals("նուռ", parcel.word);
+		assertEquals("гранат", parcel.definition);
+		assertNull(parcel.historyState);
+		AppDriver.openEntry(intent);
 	}
 }

@@ -31,6 +31,7 @@ import app.prefs.SearchPreferences;
 import app.prefs.WordParcel;
 import app.view.FavoritesWordView;
 import app.view.HistoryWordView;
+import app.view.PersonalWordView;
 import app.view.WordView;
 
 import com.ralbetra.armrudictionaryfree.R;
@@ -225,8 +226,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	}
 
 	/**
-	 * A dictionary row opens its entry to be written to history; a favourite or history row opens
-	 * it as it stands.
+	 * A dictionary row opens its entry to be written to history; a favourite, history or personal
+	 * word row opens it as it stands.
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -249,6 +250,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 			parcel.word = row.getWord();
 			parcel.definition = row.getDefinition();
 			parcel.checkState = row.getHistoryCheckState();
+			parcel.wordId = row.getId();
+		} else if (view instanceof PersonalWordView) {
+			PersonalWordView row = (PersonalWordView) view;
+			parcel.word = row.getWord();
+			parcel.definition = row.getDefinition();
+			parcel.checkState = row.getFavoritesCheckState();
 			parcel.wordId = row.getId();
 		} else {
 			return;
