@@ -1,6 +1,8 @@
 package com.ralbetra.armrudictionaryfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
@@ -8,6 +10,7 @@ import android.graphics.Color;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.util.TypedValue;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import app.database.AppKeys;
 import com.ralbetra.armrudictionaryfree.activity.MainActivity;
 import com.ralbetra.armrudictionaryfree.activity.OneWordActivity;
 import com.ralbetra.armrudictionaryfree.activity.SettingsActivity;
+import com.ralbetra.armrudictionaryfree.system.TranslateWordService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,32 @@ public class SettingsTest {
 
 		TextView definition = AppDriver.openEntry(AppDriver.tapRow(main, "дом ")).findViewById(R.id.ow_tv_Definition);
 		assertEquals(px24, definition.getTextSize(), 0.01);
+	}
+
+	/** Taps the settings row of the preference with the given key, as a user does. */
+	@SuppressWarnings("deprecation")
+	private static void tapPreference(SettingsActivity settings, String key) {
+		ListView list = settings.getListView();
+		ListAdapter rows = list.getAdapter();
+		for (int position = 0; position < rows.getCount(); position++) {
+			if (rows.getItem(position) == settings.findPreference(key)) {
+				list.performItemClick(rows.getView(position, null, list), position, rows.getItemId(position));
+				return;
+			}
+		}
+		throw new AssertionError("no row for " + key);
+	}
+
+	@Test
+	@SuppressWarnings("deprecation")
+	public void clipboardTranslationTickedInSettingsStartsTheServiceAtOnce() {
+		SettingsActivity settings = openSettings(AppDriver.startApp());
+		tapPreference(settings, AppKeys.translateWordService);
+		assertEquals(TranslateWordService.class.getName(),
+				shadowOf(settings).getNextStartedService().getComponent().getClassName());
+
+		tapPreference(settings, AppKeys.translateWordService);
+		assertFalse(((CheckBoxPreference) settings.findPreference(AppKeys.translateWordService)).isChecked());
+		assertNull(shadowOf(settings).getNextStartedService());
 	}
 }
