@@ -17,6 +17,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,7 +26,9 @@ import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -118,6 +121,16 @@ public class OneWordActivityTest {
 		entry.findViewById(R.id.checkBoxFavoritesFindWord).performClick();
 		assertEquals("տուն ", readColumn(entry, DictionaryProvider.DICT_FAVORITES_URI, 2, "word"));
 		assertEquals("true", readColumn(entry, DictionaryProvider.DICTIONARY_URI, 2, "check_state"));
+	}
+
+	@Test
+	public void favouriteTickedStaysAfterLeavingAndReturning() {
+		ActivityController<OneWordActivity> screen = Robolectric.buildActivity(OneWordActivity.class,
+				AppDriver.tapRow(AppDriver.startApp(), "дом ")).setup();
+		screen.get().findViewById(R.id.checkBoxFavorites).performClick();
+		screen.pause().stop().restart().start().resume();
+		assertTrue(((CheckBox) screen.get().findViewById(R.id.checkBoxFavorites)).isChecked());
+		assertEquals("true", readColumn(screen.get(), DictionaryProvider.DICT_FAVORITES_URI, 13, "favorites_check_state"));
 	}
 
 	@Test

@@ -1017,7 +1017,8 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             getContentResolver().insert(DictionaryProvider.DICT_HISTORY_URI, valuesHistory);
         }
         // setupListeners already ran in onStart, so a change to checked here fires the listener
-        // and repeats the favorites insert and table updates.
+        // and repeats the favorites insert and table updates; the listener keeps checkState in
+        // step with the box, so a later resume leaves the reader's choice as it is.
         if (checkState != null && !checkState.contentEquals("false")) {
             favoritesCheck.setChecked(true);
 
@@ -1070,6 +1071,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             // Every write is keyed by wordId, passed as a string in the "_id=?" argument.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checkState = String.valueOf(isChecked);
 
                 if (isChecked) {
                     ContentValues values = new ContentValues();
