@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,7 @@ public class TranslateWordServiceTest {
 	private Context context;
 	private ClipboardManager clipboard;
 	private NotificationManager notifications;
+	private ServiceController<TranslateWordService> service;
 
 	/** Turns clipboard translation on and starts the app, which starts the service. */
 	@Before
@@ -43,7 +45,7 @@ public class TranslateWordServiceTest {
 		MainActivity main = AppDriver.startApp();
 		Intent started = shadowOf(main).getNextStartedService();
 		assertEquals(TranslateWordService.class.getName(), started.getComponent().getClassName());
-		Robolectric.buildService(TranslateWordService.class, started).create().startCommand(0, 1);
+		service = Robolectric.buildService(TranslateWordService.class, started).create().startCommand(0, 1);
 		clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 		notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 	}
@@ -81,6 +83,14 @@ public class TranslateWordServiceTest {
 	public void settingTurnedOffStopsThePolling() {
 		setTranslation(false);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		copyAndWait("вода");
+		assertEquals(0, shadowOf(notifications).size());
+		assertEquals("вода", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+	}
+
+	@Test
+	public void startedAgainThenDestroyedLeavesNoPolling() {
+		service.startCommand(0, 2).destroy();
 		copyAndWait("вода");
 		assertEquals(0, shadowOf(notifications).size());
 		assertEquals("вода", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

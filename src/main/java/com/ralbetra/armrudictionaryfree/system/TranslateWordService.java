@@ -120,12 +120,13 @@ public class TranslateWordService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-
+		handler = new Handler(Looper.getMainLooper());
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(pollRunnable);
 		stopForeground(true);
 
 	}
@@ -133,7 +134,7 @@ public class TranslateWordService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 
-		handler = new Handler(Looper.getMainLooper());
+		handler.removeCallbacks(pollRunnable);
 
 		// опрос буфера обмена каждые 3 секунды
 		pollRunnable = new Runnable() {
@@ -149,6 +150,7 @@ public class TranslateWordService extends Service {
 				if (!serviceIsCheked) {
 					handler.removeCallbacks(pollRunnable);
 					Log.d("23132141232131", "Сервис НЕ работает");
+					return;
 				}
 
 				ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -156,6 +158,7 @@ public class TranslateWordService extends Service {
 					ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
 					clipText = item.getText().toString();
 				} catch (NullPointerException e) {
+					clipText = "";
 				}
 				Log.d("23132141232131", "Сервис работает");
 				Log.d("333333", "" + clipText);
