@@ -162,6 +162,7 @@ public class OneWordActivityTest {
 	@Test
 	public void shareAndCopyHandTheTextOn() {
 		OneWordActivity entry = AppDriver.openEntry("дом ");
+		tapWord(entry.findViewById(R.id.ow_tv_Definition), "տուն");
 		shadowOf(entry).clickMenuItem(R.id.shareOneWord);
 		Intent shared = shadowOf(entry).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("дом \n\n   1) տուն, շենք;"));

@@ -125,8 +125,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     private String currentToken;
 
     /**
-     * Characters of the last text built by either span builder; BreakIterator offsets and the
-     * share action both read it, so whichever builder ran last supplies it.
+     * Characters of the last text built by either span builder, for its BreakIterator offsets.
      */
     private StringBuilder plainText;
     /**
@@ -677,7 +676,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         if (!textToShare.equals("")) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
             sendIntent.putExtra(Intent.EXTRA_TEXT, textToShare);
             startActivity(Intent.createChooser(sendIntent, "Share Via"));
         } else {
@@ -925,8 +924,8 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     }
 
     /**
-     * Home closes the screen; share sends the word plus plainText, the text of whichever span
-     * builder ran last. Any exception while sharing is caught and ignored.
+     * Home closes the screen; share sends the word plus the main definition as the screen shows
+     * it. Any exception while sharing is caught and ignored.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -943,7 +942,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                 String textToShare = word + "\n\n";
                 textToShare = textToShare + shareHeader + "\n";
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, word + " " + getResources().getString(R.string.share_from_dictionary));
-                sendIntent.putExtra(Intent.EXTRA_TEXT, word + "\n\n" + plainText.toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, word + "\n\n" + definitionView.getText().toString());
                 startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.share_in)));
             } catch (Exception e) {
             }
