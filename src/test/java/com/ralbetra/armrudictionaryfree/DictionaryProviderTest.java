@@ -11,11 +11,13 @@ import android.net.Uri;
 
 import com.ralbetra.armrudictionaryfree.activity.MainActivity;
 import com.ralbetra.armrudictionaryfree.system.DictionaryDatabaseHelper;
+import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,14 @@ public class DictionaryProviderTest {
 		assertThrows(IllegalArgumentException.class, () -> resolver.insert(unknown, new ContentValues()));
 		assertThrows(IllegalArgumentException.class, () -> resolver.update(unknown, new ContentValues(), null, null));
 		assertThrows(IllegalArgumentException.class, () -> resolver.delete(unknown, null, null));
+	}
+
+	@Test
+	public void deleteOnTheFirstStartBeforeAnyInsertWorks() {
+		// as on a device, the provider starts with the process, before MainActivity makes the dictionary
+		Robolectric.setupContentProvider(DictionaryProvider.class, "com.ralbetra.armrudictionaryfree.provider");
+		ContentResolver resolver = AppDriver.startApp().getContentResolver();
+		assertEquals(1, resolver.delete(DictionaryProvider.DICTIONARY_URI, "_id=?", new String[] {"13"}));
 	}
 
 	@Test

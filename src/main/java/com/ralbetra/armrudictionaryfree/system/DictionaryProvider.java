@@ -34,6 +34,7 @@ public class DictionaryProvider extends ContentProvider {
 	@Override
 	public int delete(Uri uri, String where, String[] whereArgs) {
 		int delCount = 0;
+		database = databaseHelper.getWritableDatabase();
 		switch (URI_MATCHER.match(uri)) {
 			case 1 :
 				delCount = database.delete("dictionary", where, whereArgs);
