@@ -24,6 +24,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ralbetra.armrudictionaryfree.activity.OneWordActivity;
 import com.ralbetra.armrudictionaryfree.system.DictionaryProvider;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -139,16 +141,27 @@ public class OneWordActivityTest {
 		ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 		entry.findViewById(R.id.btnSpeak).performClick();
 		assertEquals("дом ", speech.getLastSpokenText());
+		assertEquals(new Locale("ru"), speech.getCurrentLanguage());
 
 		tapWord(entry.findViewById(R.id.ow_tv_Definition), "տուն");
 		entry.findViewById(R.id.btnSpeakFindWord).performClick();
 		assertEquals("տուն", speech.getLastSpokenText());
+		assertEquals(new Locale("am"), speech.getCurrentLanguage());
 
 		TextView definition = selectInDefinition(entry, "каменный");
 		ActionMode.Callback menu = definition.getCustomSelectionActionModeCallback();
 		ActionMode mode = definition.startActionMode(menu);
 		menu.onActionItemClicked(mode, mode.getMenu().findItem(R.id.pronunciateTextSecond));
 		assertEquals("каменный", speech.getLastSpokenText());
+	}
+
+	@Test
+	public void speakPressedBeforeTheLoaderMadeTheEngineDoesNothing() {
+		// the engine is made by the loader that the first resume starts; the buttons are there before
+		OneWordActivity entry = Robolectric.buildActivity(OneWordActivity.class,
+				AppDriver.tapRow(AppDriver.startApp(), "дом ")).create().start().get();
+		entry.findViewById(R.id.btnSpeak).performClick();
+		assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
 	}
 
 	private static TextView selectInDefinition(OneWordActivity entry, String word) {

@@ -189,8 +189,6 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
      */
     private boolean inBracket = false;
 
-    private int speechMode;
-
     /**
      * Lower-cased text of the last tapped word; it is the lookup argument and what the panel's
      * speak button says.
@@ -635,13 +633,11 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         };
     }
 
-    // picks the speech language by the script of the shown word
-    private void setSpeechLanguage(int id) {
+    // picks the speech language by the script of the word to be spoken
+    private void setSpeechLanguage(String firstWord) {
         // Stays LANG_AVAILABLE when the word matches neither pattern, so no language is set and
         // nothing is logged.
         int result = TextToSpeech.LANG_AVAILABLE;
-
-        String firstWord = word;
 
         //start reg expression
         String patternEn = getResources().getString(R.string.patternEn);
@@ -695,19 +691,22 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     }
 
     /**
-     * Each button sets the language and then speaks; tts is created in startLoading's background
-     * task, so this relies on that task having run.
+     * Each button sets the language by the word it says and then speaks; tts is created in
+     * startLoading's background task, so until that task has run a press does nothing.
      */
     @Override
     public void onClick(View v) {
+        if (tts == null) {
+            return;
+        }
         String sayWord;
         switch (v.getId()) {
             case R.id.btnSpeak:
-                setSpeechLanguage(wordId);
+                setSpeechLanguage(word);
                 sayWord = word;
                 break;
             case R.id.btnSpeakFindWord:
-                setSpeechLanguage(speechMode);
+                setSpeechLanguage(searchWord);
                 sayWord = searchWord;
                 break;
             default:
