@@ -130,7 +130,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     private StringBuilder plainText;
     /**
      * 1-based position of the current token, used to skip the leading line break on the first
-     * marker; it is reset to 0 only in startLoading's posted task.
+     * marker; it is reset to 0 after each run, in startLoading's posted task and in lookupFindWord.
      */
     private int tokenIndex;
 
@@ -305,6 +305,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             // word as the headword for the script tests.
             findWordView.setText(foundWords.get(0).toString());
             formatDefinition(findWordText, foundDefinitions.get(0).toString(), foundWords.get(0).toString());
+            tokenIndex = 0;
             // These appended pieces carry no click spans yet; buildFindDefinitionSpans below
             // clears the view and appends them again with spans.
             while (i < spannedParts.size()) {
@@ -454,7 +455,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                 } else if (currentToken.contentEquals("?")) {
                     // Starts the "?" on its own line with one space before it.
                     currentSpannable = new SpannableString("\n " + currentToken);
-                    currentSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, currentToken.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    currentSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, currentToken.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannedParts.add(currentSpannable);
 
                 }
@@ -547,7 +548,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                             if (tokenIndex == 1){
                                 currentSpannable = new SpannableString("   ");
                                 spannedParts.add(currentSpannable);
-                                addIndentEn = true;
+                                addIndentRu = true;
                             } else {
                                 currentSpannable = new SpannableString("\n    ");
                                 spannedParts.add(currentSpannable);
