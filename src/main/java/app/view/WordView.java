@@ -62,7 +62,7 @@ public class WordView extends LinearLayout {
 		return wordsCheckState;
 	}
 
-	public String getmDefinition() {
+	public String getDefinition() {
 		return definition;
 	}
 }

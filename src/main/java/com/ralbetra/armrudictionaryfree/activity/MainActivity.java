@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		if (view instanceof WordView) {
 			WordView row = (WordView) view;
 			parcel.word = row.getWord();
-			parcel.definition = row.getmDefinition();
+			parcel.definition = row.getDefinition();
 			parcel.checkState = row.getWordsCheckState();
 			parcel.wordId = row.getId();
 			parcel.historyState = "true";
