@@ -73,8 +73,8 @@ public class DrawerAdapter extends BaseAdapter {
 			}
 
 		}
-		final TextView counter = (TextView) view.findViewById(ViewIds.counter);
-		final TextView title = (TextView) view.findViewById(ViewIds.title);
+		final TextView counter = view.findViewById(ViewIds.counter);
+		final TextView title = view.findViewById(ViewIds.title);
 
 		title.setText(mWordItems.get(i).getTitle());
 		// The counter is a String, so setText shows it as text rather than treating it as a

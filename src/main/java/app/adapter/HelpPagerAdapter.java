@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import app.resources.drawable.LayoutIds;
 import app.resources.drawable.ViewIds;
@@ -49,20 +48,20 @@ public class HelpPagerAdapter extends PagerAdapter {
 		linearLayout = inflater.inflate(
 				LayoutIds.help_view_pager_item, container, false);
 		// Locate the TextView in the help_view_pager_item layout
-		TextView txtdescription = (TextView) linearLayout
+		TextView txtdescription = linearLayout
 				.findViewById(ViewIds.help_desctiption);
 		// Capture position and set results to the TextView
 		txtdescription.setText(descriptions[position]);
 
 		// Locate the ImageView in the help_view_pager_item layout
-		ImageView imageView = (ImageView) linearLayout
+		ImageView imageView = linearLayout
 				.findViewById(ViewIds.help_image);
 
 		// Capture position and set results to the ImageView
 		imageView.setImageResource(imageIds[position]);
 
 		// Add the inflated page to the ViewPager
-		((ViewPager) container).addView(linearLayout);
+		container.addView(linearLayout);
 
 		return linearLayout;
 	}
@@ -71,13 +70,13 @@ public class HelpPagerAdapter extends PagerAdapter {
 	public void destroyItem(final ViewGroup container, final int position,
 			final Object object) {
 		// Remove the page from the ViewPager
-		((ViewPager) container).removeView((LinearLayout) object);
+		container.removeView((LinearLayout) object);
 
 	}
 
 	@Override
 	public boolean isViewFromObject(final View view, final Object object) {
 		// Identity check: the object returned from instantiateItem is the page view itself.
-		return view == ((LinearLayout) object);
+		return view == object;
 	}
 }

@@ -27,8 +27,8 @@ public class FavoritesWordView extends LinearLayout {
 		super(context);
 
 		inflate(context, LayoutIds.words_list_item, this);
-		wordView = (TextView) findViewById(ViewIds.word);
-		definitionView = (TextView) findViewById(ViewIds.word_definition);
+		wordView = findViewById(ViewIds.word);
+		definitionView = findViewById(ViewIds.word_definition);
 	}
 
 	/**

@@ -26,8 +26,8 @@ public class HistoryWordView extends LinearLayout {
 	public HistoryWordView(final Context context) {
 		super(context);
 		inflate(context, LayoutIds.words_list_item, this);
-		wordView = (TextView) findViewById(ViewIds.word);
-		definitionView = (TextView) findViewById(ViewIds.word_definition);
+		wordView = findViewById(ViewIds.word);
+		definitionView = findViewById(ViewIds.word_definition);
 	}
 
 	/**

@@ -25,8 +25,8 @@ public class WordView extends LinearLayout {
 	public WordView(final Context context) {
 		super(context);
 		inflate(context, LayoutIds.words_list_item, this);
-		wordView = (TextView) findViewById(ViewIds.word);
-		definitionView = (TextView) findViewById(ViewIds.word_definition);
+		wordView = findViewById(ViewIds.word);
+		definitionView = findViewById(ViewIds.word_definition);
 	}
 
 	/**

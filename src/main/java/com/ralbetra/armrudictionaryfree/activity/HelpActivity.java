@@ -22,7 +22,7 @@ public class HelpActivity extends AppCompatActivity {
 		setTheme(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(
 				AppKeys.themePreference, false) ? R.style.DarkTheme : R.style.LightTheme);
 		setContentView(R.layout.activity_help);
-		ViewPager pager = (ViewPager) findViewById(R.id.help_pager);
+		ViewPager pager = findViewById(R.id.help_pager);
 		pager.setAdapter(new HelpPagerAdapter(this, getResources().getStringArray(R.array.help_pages),
 				new int[] {R.drawable.help_words, R.drawable.help_entry, R.drawable.help_phrasebook}));
 	}

@@ -71,12 +71,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 		setTheme(isDarkTheme() ? R.style.DarkTheme : R.style.LightTheme);
 		setContentView(R.layout.activity_main);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 
 		loadDictionary();
-		wordsList = (ListView) findViewById(R.id.words_list);
+		wordsList = findViewById(R.id.words_list);
 		wordsList.setOnItemClickListener(this);
 		showList(R.id.menu_dictionary);
 		if (PreferenceManager.getDefaultSharedPreferences(this)
@@ -169,8 +169,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	 */
 	private void addPersonalWord() {
 		View form = getLayoutInflater().inflate(R.layout.dialog_personal_word, null);
-		final EditText wordInput = (EditText) form.findViewById(R.id.personal_word);
-		final EditText definitionInput = (EditText) form.findViewById(R.id.personal_definition);
+		final EditText wordInput = form.findViewById(R.id.personal_word);
+		final EditText definitionInput = form.findViewById(R.id.personal_definition);
 		new AlertDialog.Builder(this).setTitle(R.string.menu_add_personal_word).setView(form)
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 					@Override

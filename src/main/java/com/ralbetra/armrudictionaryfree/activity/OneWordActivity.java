@@ -732,7 +732,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         }
         setContentView(R.layout.fragment_one_word);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
 
@@ -758,21 +758,21 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         wordId = parcel.wordId;
         timestamp = parcel.timestamp;
 
-        wordView = (TextView) findViewById(R.id.ow_tv_Word);
-        definitionView = (TextView) findViewById(R.id.ow_tv_Definition);
-        favoritesCheck = (CheckBox) findViewById(R.id.checkBoxFavorites);
-        adsLinkView = (TextView) findViewById(R.id.tv_ads_without_wifi);
+        wordView = findViewById(R.id.ow_tv_Word);
+        definitionView = findViewById(R.id.ow_tv_Definition);
+        favoritesCheck = findViewById(R.id.checkBoxFavorites);
+        adsLinkView = findViewById(R.id.tv_ads_without_wifi);
 
-        mainLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+        mainLayout = findViewById(R.id.relativeLayout);
 
-        findWordLayout = (RelativeLayout) findViewById(R.id.ow_ll_find_word_layout);
-        findDefinitionView = (TextView) findViewById(R.id.ow_tv_find_definition);
-        findWordView = (TextView) findViewById(R.id.ow_tv_find_word);
-        favoritesFindWordCheck = (CheckBox) findViewById(R.id.checkBoxFavoritesFindWord);
-        closeFindWordButton = (Button) findViewById(R.id.btn_close_find_word);
+        findWordLayout = findViewById(R.id.ow_ll_find_word_layout);
+        findDefinitionView = findViewById(R.id.ow_tv_find_definition);
+        findWordView = findViewById(R.id.ow_tv_find_word);
+        favoritesFindWordCheck = findViewById(R.id.checkBoxFavoritesFindWord);
+        closeFindWordButton = findViewById(R.id.btn_close_find_word);
 
-        speakButton = (Button) findViewById(R.id.btnSpeak);
-        speakFindButton = (Button) findViewById(R.id.btnSpeakFindWord);
+        speakButton = findViewById(R.id.btnSpeak);
+        speakFindButton = findViewById(R.id.btnSpeakFindWord);
         speakButton.setOnClickListener(this);
         speakFindButton.setOnClickListener(this);
 
@@ -1036,7 +1036,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
 
         setupListeners();
         try {
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } catch (NullPointerException e) {
@@ -1243,7 +1243,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     private void showFindWordLayout() {
         int height = getWindowManager().getDefaultDisplay().getHeight();
         RelativeLayout.LayoutParams layoutParams = null;
-        layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (height * 3) / 6);
+        layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height * 3 / 6);
         findWordLayout.setLayoutParams(layoutParams);
         findWordLayout.setVisibility(View.VISIBLE);
 

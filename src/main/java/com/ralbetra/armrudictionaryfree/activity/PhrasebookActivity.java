@@ -122,7 +122,7 @@ public class PhrasebookActivity extends AppCompatActivity {
 	 */
 	private void setupViews() {
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		if (toolbar != null) {
 			setSupportActionBar(toolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -132,8 +132,8 @@ public class PhrasebookActivity extends AppCompatActivity {
 		titleText = getTitle();
 		navTitles = getResources().getStringArray(R.array.nav_drawer_phrasebook_items);
 		navIcons = getResources().obtainTypedArray(R.array.nav_drawer_phrasebook_icons);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_phrasebook_layout);
-		drawerList = (ListView) findViewById(R.id.list_phrasebook_slidermenu);
+		drawerLayout = findViewById(R.id.drawer_phrasebook_layout);
+		drawerList = findViewById(R.id.list_phrasebook_slidermenu);
 
 		menuItems = new ArrayList<WordItem>();
 
