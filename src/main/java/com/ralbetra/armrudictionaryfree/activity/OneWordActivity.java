@@ -110,7 +110,6 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
      * from the lookup panel.
      */
     private long timestamp;
-    private String shareHeader = "";
 
     /**
      * Last Roman numeral header seen, so a repeated numeral is styled in place instead of opening
@@ -217,14 +216,12 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             // the panel and signals Load_Finish.
             @Override
             public void onClick(View widget) {
-                String spanWord = text;
-                searchWord = spanWord.toLowerCase();
+                searchWord = text.toLowerCase();
 
                 StringTokenizer trainsTokens = new StringTokenizer(searchWord);
                 wordView.setHighlightColor(getResources().getColor(R.color.blue_mail_ru));
 
                 String tmpHeadword;
-                String foundWordToOutput;
 
                 // Only a token equal to "?" changes state here, by recording it in lastHeadword.
                 while (trainsTokens.hasMoreTokens()) {
@@ -233,7 +230,6 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
 
                     if (tmpHeadword.contentEquals("?")) {
                         lastHeadword = tmpHeadword;
-                        foundWordToOutput = tmpHeadword + "\n";
                     }
                 }
                 broadcastLoadState(MainActivity.LoadStatus.Load_Start);
@@ -287,8 +283,8 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                 wordFound = true;
                 findWordRowId = cursor.getInt(cursor.getColumnIndex("_id"));
                 findCheckState = cursor.getString(cursor.getColumnIndex("check_state"));
-                findWordText = foundWords.get(0).toString();
-                findDefinitionText = foundDefinitions.get(0).toString();
+                findWordText = foundWords.get(0);
+                findDefinitionText = foundDefinitions.get(0);
 
                 // setChecked fires the panel checkbox listener from setupListeners whenever the
                 // state changes, so loading an entry marked as favorite repeats its favorites
@@ -303,8 +299,8 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             } while (cursor.moveToNext());
             // formatDefinition fills spannedParts from the first definition, passing the first
             // word as the headword for the script tests.
-            findWordView.setText(foundWords.get(0).toString());
-            formatDefinition(findWordText, foundDefinitions.get(0).toString(), foundWords.get(0).toString());
+            findWordView.setText(foundWords.get(0));
+            formatDefinition(findWordText, foundDefinitions.get(0), foundWords.get(0));
             tokenIndex = 0;
             // These appended pieces carry no click spans yet; buildFindDefinitionSpans below
             // clears the view and appends them again with spans.
@@ -600,14 +596,12 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         return new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                String spanWord = text;
-                searchWord = spanWord.toLowerCase();
+                searchWord = text.toLowerCase();
 
                 StringTokenizer trainsTokens = new StringTokenizer(searchWord);
                 findWordView.setHighlightColor(getResources().getColor(R.color.blue_mail_ru));
 
                 String tmpHeadword;
-                String foundWordToOutput;
 
                 while (trainsTokens.hasMoreTokens()) {
 
@@ -615,7 +609,6 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
 
                     if (tmpHeadword.contentEquals("?")) {
                         lastHeadword = tmpHeadword;
-                        foundWordToOutput = tmpHeadword + "\n";
                     }
                 }
                 broadcastLoadState(MainActivity.LoadStatus.Load_Start);
@@ -800,7 +793,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                 new ActionMode.Callback() {
                     //pronounce
                     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                        MenuItem pronounceTextSecondItem = menu.add(Menu.NONE, R.id.pronunciateTextSecond, Menu.NONE, R.string.context_menu_ow_pronounce_second)
+                        menu.add(Menu.NONE, R.id.pronunciateTextSecond, Menu.NONE, R.string.context_menu_ow_pronounce_second)
                                 .setIcon(R.drawable.about_icon);
                         return true;
                     }
@@ -831,7 +824,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                                 mode.finish();
                                 return true;
                             case android.R.id.shareText:
-                                shareWord(String.valueOf(getSelectedText(definitionView)));
+                                shareWord(getSelectedText(definitionView));
                                 mode.finish();
                                 return true;
                         }
@@ -894,8 +887,6 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     public void onInit(int status) {
         Log.e("TTS", "Enter");
 
-        word.trim();
-
         if (status == TextToSpeech.SUCCESS) {
             Log.e("TTS", "Success");
             int result = TextToSpeech.LANG_AVAILABLE;
@@ -939,8 +930,6 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             try {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                String textToShare = word + "\n\n";
-                textToShare = textToShare + shareHeader + "\n";
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, word + " " + getResources().getString(R.string.share_from_dictionary));
                 sendIntent.putExtra(Intent.EXTRA_TEXT, word + "\n\n" + definitionView.getText().toString());
                 startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.share_in)));
@@ -1242,14 +1231,10 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
      */
     private void showFindWordLayout() {
         int height = getWindowManager().getDefaultDisplay().getHeight();
-        RelativeLayout.LayoutParams layoutParams = null;
-        layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height * 3 / 6);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height * 3 / 6);
         findWordLayout.setLayoutParams(layoutParams);
         findWordLayout.setVisibility(View.VISIBLE);
 
-            if (isNetworkConnected()) {
-                int adsVisibility = findWordLayout.getVisibility();
-            }
         layoutParams.addRule(RelativeLayout.ABOVE, R.id.relativeLayout);
         findWordLayout.setLayoutParams(layoutParams);
         findWordLayout.setVisibility(View.VISIBLE);
