@@ -110,8 +110,7 @@ public class PhrasebookActivity extends AppCompatActivity {
 
 	private void setupDrawerToggle() {
 		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
-				R.string.drawer_open, R.string.drawer_close) {
-		};
+				R.string.drawer_open, R.string.drawer_close);
 
 		// задаем слушателя для отслеживания статуса открытий/закрытий меню
 		drawerLayout.setDrawerListener(drawerToggle);
@@ -247,7 +246,6 @@ public class PhrasebookActivity extends AppCompatActivity {
 
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		drawerLayout.isDrawerOpen(drawerList);
 		return super.onPrepareOptionsMenu(menu);
 	}
 

@@ -99,7 +99,6 @@ public class DictionaryProvider extends ContentProvider {
 		}
 		preferences = getContext().getSharedPreferences("loadWords",
 				Context.MODE_PRIVATE);
-		preferences.edit();
 		return false;
 	}
 
@@ -124,11 +123,6 @@ public class DictionaryProvider extends ContentProvider {
 				queryBuilder.setTables("dict_empty");
 				cursor = queryBuilder.query(
 						databaseHelper.getReadableDatabase(), projection, selection, selectionArgs, null, null, sortOrder);
-				Environment.getExternalStorageDirectory().getPath();
-				new File(Environment.
-						getExternalStorageDirectory().toString() +
-						"/Android/data/" + appFolderName +
-						"/" + databaseName);
 				break;
 			case 4 :
 				queryBuilder.setTables("dict_favorites");
@@ -173,7 +167,6 @@ public class DictionaryProvider extends ContentProvider {
 	}
 
 	static {
-		Uri.parse("content://com.ralbetra.armrudictionaryfree.provider/dict_empty");
 		URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 		URI_MATCHER.addURI("com.ralbetra.armrudictionaryfree.provider", "dictionary", 1);
 		URI_MATCHER.addURI("com.ralbetra.armrudictionaryfree.provider", "dict_history", 2);

@@ -43,8 +43,6 @@ public class TranslateWordService extends Service {
 
 		if (cursor.moveToFirst()) {
 			do {
-				cursor.getString(cursor
-						.getColumnIndex("accent_word"));
 				definition = cursor.getString(cursor
 						.getColumnIndex("definition"));
 				Log.d("333333333", "Word: " + clipText);
@@ -94,7 +92,6 @@ public class TranslateWordService extends Service {
 					.build();
 			Log.d("333333", "" + lookupDefinition(clipText));
 			clipboard.setText("");
-			nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		} else {
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 			builder.setSmallIcon(R.drawable.statusbar_service_icon)
@@ -105,7 +102,6 @@ public class TranslateWordService extends Service {
 			Log.d("333333", "" + lookupDefinition(clipText));
 			clipboard.setText("");
 			builder.setContentIntent(contentIntent);
-			nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 			n = builder.build();
 		}
 
