@@ -158,7 +158,7 @@ public class PhrasebookActivity extends AppCompatActivity {
 
 
 	private void updateStatusBarColor() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			int color = (isDarkThemeEnabled()) ? Color.parseColor(getResources().getString(R.color.dark_theme_900))
 					: Color.parseColor(getResources().getString(R.color.md_blue_800));
