@@ -218,15 +218,15 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             public void onClick(View widget) {
                 searchWord = text.toLowerCase();
 
-                StringTokenizer trainsTokens = new StringTokenizer(searchWord);
+                StringTokenizer searchTokens = new StringTokenizer(searchWord);
                 wordView.setHighlightColor(getResources().getColor(R.color.blue_mail_ru));
 
                 String tmpHeadword;
 
                 // Only a token equal to "?" changes state here, by recording it in lastHeadword.
-                while (trainsTokens.hasMoreTokens()) {
+                while (searchTokens.hasMoreTokens()) {
 
-                    tmpHeadword = trainsTokens.nextToken();
+                    tmpHeadword = searchTokens.nextToken();
 
                     if (tmpHeadword.contentEquals("?")) {
                         lastHeadword = tmpHeadword;
@@ -328,7 +328,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         // StringTokenizer splits on spaces, tabs and line breaks, so original line breaks are lost
         // and every break in the output comes from the rules below.
         StringTokenizer definitionTokens = new StringTokenizer(stringToSpan);
-        boolean addIndentEn = false;
+        boolean addIndentAm = false;
         boolean addIndentRu = false;
 
         while (definitionTokens.hasMoreTokens()) {
@@ -476,11 +476,11 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
 
                 } else {
                     //start reg expression
-                    String patternEn = getResources().getString(R.string.patternEn);
+                    String patternAm = getResources().getString(R.string.patternEn);
                     // Every other token is an ordinary word; the patterns in R.string.patternEn
                     // and R.string.patternRu decide whether an indent goes before it. Both are
                     // compiled again for each such token.
-                    Pattern patternEnCheck = Pattern.compile(patternEn);
+                    Pattern patternAmCheck = Pattern.compile(patternAm);
 
                     String patternRu = getResources().getString(R.string.patternRu);
                     Pattern patternRuCheck = Pattern.compile(patternRu);
@@ -488,18 +488,18 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
 
                     // firstWord is the headword, so its script picks which block below runs, while
                     // currentToken is tested against both patterns.
-                    Matcher matcherFirstWordEn = patternEnCheck.matcher(firstWord);
-                    Matcher matcherRemainedWordEn = patternEnCheck.matcher(currentToken);
+                    Matcher matcherFirstWordAm = patternAmCheck.matcher(firstWord);
+                    Matcher matcherRemainedWordAm = patternAmCheck.matcher(currentToken);
                     Matcher matcherFirstWordRu = patternRuCheck.matcher(firstWord);
                     Matcher matcherRemainedWordRu = patternRuCheck.matcher(currentToken);
 
                     // For a patternEn headword, the first later token that also matches, not right
                     // after a bracketed token and not "part", gets a break and indent, and
-                    // addIndentEn latches so following matches stay on that line. A patternRu
+                    // addIndentAm latches so following matches stay on that line. A patternRu
                     // token clears the latch, unless it holds a backslash or "~,", which itself
                     // breaks and latches.
-                    if (matcherFirstWordEn.matches()) {
-                        if (matcherRemainedWordEn.matches() && addIndentEn == false && !previousToken.contains("(") && !previousToken.contains(")") &&
+                    if (matcherFirstWordAm.matches()) {
+                        if (matcherRemainedWordAm.matches() && addIndentAm == false && !previousToken.contains("(") && !previousToken.contains(")") &&
                                 !currentToken.contentEquals("part")) {
                             // The first token has nothing before it, so it gets only three spaces;
                             // later ones start a new line.
@@ -510,7 +510,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                                 currentSpannable = new SpannableString("\n     ");
                                 spannedParts.add(currentSpannable);
                             }
-                            addIndentEn = true;
+                            addIndentAm = true;
                         } else if (matcherRemainedWordRu.matches()) {
                             if ((currentToken.contains("\\")) || (currentToken.contains("~,"))) {
                                 if (tokenIndex == 1) {
@@ -520,12 +520,12 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                                     currentSpannable = new SpannableString("\n    ");
                                     spannedParts.add(currentSpannable);
                                 }
-                                addIndentEn = true;
+                                addIndentAm = true;
 
                             } else {
-                                addIndentEn = false;
+                                addIndentAm = false;
                             }
-                        } else if (((currentToken.contains("\\")) || (currentToken.contains("~,"))) && addIndentEn == false) {
+                        } else if (((currentToken.contains("\\")) || (currentToken.contains("~,"))) && addIndentAm == false) {
                             if (tokenIndex == 1) {
                                 currentSpannable = new SpannableString("   ");
                                 spannedParts.add(currentSpannable);
@@ -533,7 +533,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                                 currentSpannable = new SpannableString("\n    ");
                                 spannedParts.add(currentSpannable);
                             }
-                            addIndentEn = true;
+                            addIndentAm = true;
                         }
                     }
                     // For a patternRu headword, the first matching token of a run breaks the line
@@ -550,7 +550,7 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
                                 spannedParts.add(currentSpannable);
                                 addIndentRu = true;
                             }
-                        } else if (matcherRemainedWordEn.matches()){
+                        } else if (matcherRemainedWordAm.matches()){
                             addIndentRu = false;
                         }
                     }
@@ -598,14 +598,14 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             public void onClick(View widget) {
                 searchWord = text.toLowerCase();
 
-                StringTokenizer trainsTokens = new StringTokenizer(searchWord);
+                StringTokenizer searchTokens = new StringTokenizer(searchWord);
                 findWordView.setHighlightColor(getResources().getColor(R.color.blue_mail_ru));
 
                 String tmpHeadword;
 
-                while (trainsTokens.hasMoreTokens()) {
+                while (searchTokens.hasMoreTokens()) {
 
-                    tmpHeadword = trainsTokens.nextToken();
+                    tmpHeadword = searchTokens.nextToken();
 
                     if (tmpHeadword.contentEquals("?")) {
                         lastHeadword = tmpHeadword;
@@ -634,15 +634,15 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
         int result = TextToSpeech.LANG_AVAILABLE;
 
         //start reg expression
-        String patternEn = getResources().getString(R.string.patternEn);
-        Pattern patternEnCheck = Pattern.compile(patternEn);
+        String patternAm = getResources().getString(R.string.patternEn);
+        Pattern patternAmCheck = Pattern.compile(patternAm);
 
         String patternRu = getResources().getString(R.string.patternRu);
         Pattern patternRuCheck = Pattern.compile(patternRu);
 
-            Matcher matcherFirstWordEn = patternEnCheck.matcher(firstWord);
+            Matcher matcherFirstWordAm = patternAmCheck.matcher(firstWord);
             Matcher matcherFirstWordRu = patternRuCheck.matcher(firstWord);
-            if (matcherFirstWordEn.matches()) {
+            if (matcherFirstWordAm.matches()) {
                 // A patternEn match selects the "am" locale and a patternRu match "ru";
                 // setLanguage returns the support status tested below.
                 result = tts.setLanguage(new Locale("am"));
@@ -892,15 +892,15 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
             int result = TextToSpeech.LANG_AVAILABLE;
 
             //start reg expression
-            String patternEn = getResources().getString(R.string.patternEn);
-            Pattern patternEnCheck = Pattern.compile(patternEn);
-            Matcher matcherEn = patternEnCheck.matcher(word);
+            String patternAm = getResources().getString(R.string.patternEn);
+            Pattern patternAmCheck = Pattern.compile(patternAm);
+            Matcher matcherAm = patternAmCheck.matcher(word);
 
             String patternRu = getResources().getString(R.string.patternRu);
             Pattern patternRuCheck = Pattern.compile(patternRu);
             Matcher matcherRu = patternRuCheck.matcher(word);
 
-            if (matcherEn.matches()) {
+            if (matcherAm.matches()) {
                 result = tts.setLanguage(new Locale("am"));
             } else if (matcherRu.matches()) {
                 result = tts.setLanguage(new Locale("ru"));
