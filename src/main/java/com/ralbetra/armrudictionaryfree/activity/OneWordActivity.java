@@ -17,8 +17,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -1294,25 +1292,5 @@ public class OneWordActivity extends AppCompatActivity implements TextToSpeech.O
     boolean isDarkTheme() {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         return pref.getBoolean(AppKeys.themePreference, false);
-    }
-
-    /**
-     * True as soon as any network reports CONNECTED; false when the service is missing or no
-     * network is connected.
-     */
-    public boolean isNetworkConnected() {
-        ConnectivityManager mgr = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (mgr == null) {
-            return false;
-        }
-        NetworkInfo[] info = mgr.getAllNetworkInfo();
-        if (info != null) {
-            for (int i = 0; i < info.length; i++) {
-                if (info[i].getState() == NetworkInfo.State.CONNECTED) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

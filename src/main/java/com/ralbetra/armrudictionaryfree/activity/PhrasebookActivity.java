@@ -245,11 +245,6 @@ public class PhrasebookActivity extends AppCompatActivity {
 	}
 
 	@Override
-	public boolean onPrepareOptionsMenu(Menu menu) {
-		return super.onPrepareOptionsMenu(menu);
-	}
-
-	@Override
 	public void setTitle(CharSequence title) {
 		titleText = title;
 		getSupportActionBar().setTitle(titleText);
